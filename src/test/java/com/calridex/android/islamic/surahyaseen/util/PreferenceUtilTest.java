@@ -84,10 +84,14 @@ public class PreferenceUtilTest {
 	public void notifications() {
 		PreferenceUtil.setIsShowFridayNotification(false, context);
 		PreferenceUtil.setIsShowDailyNotification(false, context);
-		PreferenceUtil.saveWeeklyScheduleTime("FRI 09:00", context);
-		PreferenceUtil.saveDailyScheduleTime("06:30", context);
 		assertFalse(PreferenceUtil.isShowFridayNotification(context));
 		assertFalse(PreferenceUtil.isShowDailyNotification(context));
+		PreferenceUtil.setIsShowDailyNotification(true, context);
+		assertFalse(PreferenceUtil.isShowFridayNotification(context));
+		assertTrue(PreferenceUtil.isShowDailyNotification(context));
+
+		PreferenceUtil.saveWeeklyScheduleTime("FRI 09:00", context);
+		PreferenceUtil.saveDailyScheduleTime("06:30", context);
 		assertEquals("FRI 09:00", PreferenceUtil.getWeeklyScheduleTime(context));
 		assertEquals("06:30", PreferenceUtil.getDailyScheduleTime(context));
 	}
